@@ -1,0 +1,62 @@
+package net.mcreator.serverpasswordmod.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.serverpasswordmod.procedures.LoginCommandExecutedProcedure;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /login for every source; unlike the set commands it has no requires() filter.
+ */
+@Mod.EventBusSubscriber
+public class LoginCommand {
+	@SubscribeEvent
+	public static void registerCommands(RegisterCommandsEvent event) {
+		// The bare literal and the greedy "arguments" node both run execute, so with no text after
+		// the command, cmdparams has no "0" key.
+		event.getDispatcher()
+				.register(
+						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder.literal("login")
+								.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(LoginCommand::execute)))
+										.executes(LoginCommand::execute));
+	}
+
+	private static int execute(CommandContext<CommandSource> ctx) {
+		ServerWorld world = ctx.getSource().func_197023_e();
+		double x = ctx.getSource().func_197036_d().func_82615_a();
+		double y = ctx.getSource().func_197036_d().func_82617_b();
+		double z = ctx.getSource().func_197036_d().func_82616_c();
+		Entity entity = ctx.getSource().func_197022_f();
+		// When the source has no entity, a fake player stands in so "entity" still gets a value.
+		if (entity == null)
+			entity = FakePlayerFactory.getMinecraft(world);
+		java.util.HashMap<String, String> cmdparams = new java.util.HashMap<>();
+		// Starting at -1 skips the command word: "login a b" gives {"0":"a","1":"b"}. It is a
+		// one-element array because the lambda cannot assign a captured local.
+		int index[] = new int[] {-1};
+		Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
+			if (index[0] >= 0)
+				cmdparams.put(Integer.toString(index[0]), param);
+			index[0]++;
+		});
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("entity", entity);
+		$_dependencies.put("cmdparams", cmdparams);
+		LoginCommandExecutedProcedure.executeProcedure($_dependencies);
+		// Always 0, whatever the procedure did.
+		return 0;
+	}
+}

@@ -1,0 +1,66 @@
+package net.mcreator.serverpasswordmod.command;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.serverpasswordmod.procedures.SetserverspawnxCommandExecutedProcedure;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.entity.Entity;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Registers /setserverspawn_x, shown and runnable only for sources where func_197034_c(4) returns
+ * true.
+ */
+@Mod.EventBusSubscriber
+public class SetserverspawnxCommand {
+	@SubscribeEvent
+	public static void registerCommands(RegisterCommandsEvent event) {
+		// Both nodes run execute, so a bare "setserverspawn_x" reaches the procedure with no "0"
+		// key in cmdparams.
+		event.getDispatcher()
+				.register(
+						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+								.literal("setserverspawn_x").requires(s -> {
+									return s.func_197034_c(4);
+								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
+										.executes(SetserverspawnxCommand::execute)))
+												.executes(SetserverspawnxCommand::execute));
+	}
+
+	private static int execute(CommandContext<CommandSource> ctx) {
+		ServerWorld world = ctx.getSource().func_197023_e();
+		double x = ctx.getSource().func_197036_d().func_82615_a();
+		double y = ctx.getSource().func_197036_d().func_82617_b();
+		double z = ctx.getSource().func_197036_d().func_82616_c();
+		Entity entity = ctx.getSource().func_197022_f();
+		// When the source has no entity, a fake player stands in so "entity" still gets a value.
+		if (entity == null)
+			entity = FakePlayerFactory.getMinecraft(world);
+		java.util.HashMap<String, String> cmdparams = new java.util.HashMap<>();
+		// Starting at -1 skips the command word: "setserverspawn_x  12" gives {"0":"12"}. The
+		// value stays a String.
+		int index[] = new int[] {-1};
+		Arrays.stream(ctx.getInput().split("\\s+")).forEach(param -> {
+			if (index[0] >= 0)
+				cmdparams.put(Integer.toString(index[0]), param);
+			index[0]++;
+		});
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("entity", entity);
+		$_dependencies.put("cmdparams", cmdparams);
+		SetserverspawnxCommandExecutedProcedure.executeProcedure($_dependencies);
+		// Always 0, whatever the procedure did.
+		return 0;
+	}
+}
