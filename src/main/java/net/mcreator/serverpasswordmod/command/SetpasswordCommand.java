@@ -30,7 +30,7 @@ public class SetpasswordCommand {
 		event.getDispatcher()
 				.register(
 						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
-								.literal("setpassword").requires(s -> {
+								.<CommandSource>literal("setpassword").requires(s -> {
 									return s.func_197034_c(4);
 								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetpasswordCommand::execute)))
 										.executes(SetpasswordCommand::execute));

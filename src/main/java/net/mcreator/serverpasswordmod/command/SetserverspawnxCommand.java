@@ -31,7 +31,7 @@ public class SetserverspawnxCommand {
 		event.getDispatcher()
 				.register(
 						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
-								.literal("setserverspawn_x").requires(s -> {
+								.<CommandSource>literal("setserverspawn_x").requires(s -> {
 									return s.func_197034_c(4);
 								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
 										.executes(SetserverspawnxCommand::execute)))

@@ -31,7 +31,7 @@ public class SetserverspawnzCommand {
 		event.getDispatcher()
 				.register(
 						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
-								.literal("setserverspawn_z").requires(s -> {
+								.<CommandSource>literal("setserverspawn_z").requires(s -> {
 									return s.func_197034_c(4);
 								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
 										.executes(SetserverspawnzCommand::execute)))

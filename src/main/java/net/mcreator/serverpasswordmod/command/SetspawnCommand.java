@@ -31,7 +31,7 @@ public class SetspawnCommand {
 		event.getDispatcher()
 				.register(
 						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
-								.literal("setspawn_x").requires(s -> {
+								.<CommandSource>literal("setspawn_x").requires(s -> {
 									return s.func_197034_c(4);
 								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnCommand::execute)))
 										.executes(SetspawnCommand::execute));

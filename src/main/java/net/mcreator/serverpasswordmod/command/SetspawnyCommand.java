@@ -30,7 +30,7 @@ public class SetspawnyCommand {
 		event.getDispatcher()
 				.register(
 						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
-								.literal("setspawn_y").requires(s -> {
+								.<CommandSource>literal("setspawn_y").requires(s -> {
 									return s.func_197034_c(4);
 								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnyCommand::execute)))
 										.executes(SetspawnyCommand::execute));

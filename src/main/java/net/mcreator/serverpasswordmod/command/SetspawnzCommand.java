@@ -30,7 +30,7 @@ public class SetspawnzCommand {
 		event.getDispatcher()
 				.register(
 						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
-								.literal("setspawn_z").requires(s -> {
+								.<CommandSource>literal("setspawn_z").requires(s -> {
 									return s.func_197034_c(4);
 								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnzCommand::execute)))
 										.executes(SetspawnzCommand::execute));
