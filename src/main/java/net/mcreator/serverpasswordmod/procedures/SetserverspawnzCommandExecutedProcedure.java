@@ -1,0 +1,32 @@
+package net.mcreator.serverpasswordmod.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.serverpasswordmod.ServerPasswordModModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+/**
+ * /setserverspawn_z N: the z of the server spawn that a right /login sends to becomes the number N.
+ */
+public class SetserverspawnzCommandExecutedProcedure {
+	@SuppressWarnings("unchecked")
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
+		HashMap<String, String> cmdparams = (HashMap<String, String>) dependencies.get("cmdparams");
+		String number = cmdparams.get("0");
+		String message;
+		if (number == null || !number.matches("-?(\\d+\\.?\\d*|\\.\\d+)")) {
+			message = "A number is needed: /setserverspawn_z <number>";
+		} else {
+			ServerPasswordModModVariables.MapVariables variables = ServerPasswordModModVariables.MapVariables.get(entity);
+			variables.serverspawn_z = Double.parseDouble(number);
+			variables.func_76185_a();
+			message = "serverspawn_z is set to " + variables.serverspawn_z;
+		}
+		if (entity instanceof PlayerEntity)
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent(message), false);
+	}
+}
