@@ -29,8 +29,8 @@ public class LoginCommand {
 		// the command, cmdparams has no "0" key.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder.<CommandSource>literal("login")
-								.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(LoginCommand::execute)))
+						LiteralArgumentBuilder.<CommandSource>literal("login")
+								.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(LoginCommand::execute))
 										.executes(LoginCommand::execute));
 	}
 

@@ -29,8 +29,8 @@ public class LogoutCommand {
 		// "logout" is accepted and the same method runs either way.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder.<CommandSource>literal("logout")
-								.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(LogoutCommand::execute)))
+						LiteralArgumentBuilder.<CommandSource>literal("logout")
+								.then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(LogoutCommand::execute))
 										.executes(LogoutCommand::execute));
 	}
 

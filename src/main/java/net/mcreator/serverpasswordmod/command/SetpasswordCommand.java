@@ -29,10 +29,10 @@ public class SetpasswordCommand {
 		// a "0" key.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+						LiteralArgumentBuilder
 								.<CommandSource>literal("setpassword").requires(s -> {
 									return s.func_197034_c(4);
-								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetpasswordCommand::execute)))
+								}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetpasswordCommand::execute))
 										.executes(SetpasswordCommand::execute));
 	}
 

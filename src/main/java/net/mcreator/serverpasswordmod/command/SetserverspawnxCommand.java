@@ -30,11 +30,11 @@ public class SetserverspawnxCommand {
 		// key in cmdparams.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+						LiteralArgumentBuilder
 								.<CommandSource>literal("setserverspawn_x").requires(s -> {
 									return s.func_197034_c(4);
-								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
-										.executes(SetserverspawnxCommand::execute)))
+								}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
+										.executes(SetserverspawnxCommand::execute))
 												.executes(SetserverspawnxCommand::execute));
 	}
 

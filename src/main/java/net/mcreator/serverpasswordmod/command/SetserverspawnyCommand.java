@@ -30,11 +30,11 @@ public class SetserverspawnyCommand {
 		// key in cmdparams.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+						LiteralArgumentBuilder
 								.<CommandSource>literal("setserverspawn_y").requires(s -> {
 									return s.func_197034_c(4);
-								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
-										.executes(SetserverspawnyCommand::execute)))
+								}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
+										.executes(SetserverspawnyCommand::execute))
 												.executes(SetserverspawnyCommand::execute));
 	}
 

@@ -30,10 +30,10 @@ public class SetspawnCommand {
 		// cmdparams.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+						LiteralArgumentBuilder
 								.<CommandSource>literal("setspawn_x").requires(s -> {
 									return s.func_197034_c(4);
-								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnCommand::execute)))
+								}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnCommand::execute))
 										.executes(SetspawnCommand::execute));
 	}
 

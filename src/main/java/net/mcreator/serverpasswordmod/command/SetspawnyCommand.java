@@ -29,10 +29,10 @@ public class SetspawnyCommand {
 		// cmdparams.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+						LiteralArgumentBuilder
 								.<CommandSource>literal("setspawn_y").requires(s -> {
 									return s.func_197034_c(4);
-								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnyCommand::execute)))
+								}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnyCommand::execute))
 										.executes(SetspawnyCommand::execute));
 	}
 

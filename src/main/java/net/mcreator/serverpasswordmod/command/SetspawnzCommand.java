@@ -29,10 +29,10 @@ public class SetspawnzCommand {
 		// cmdparams.
 		event.getDispatcher()
 				.register(
-						(LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) ((LiteralArgumentBuilder) (Object) LiteralArgumentBuilder
+						LiteralArgumentBuilder
 								.<CommandSource>literal("setspawn_z").requires(s -> {
 									return s.func_197034_c(4);
-								})).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnzCommand::execute)))
+								}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(SetspawnzCommand::execute))
 										.executes(SetspawnzCommand::execute));
 	}
 
