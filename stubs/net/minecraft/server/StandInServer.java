@@ -31,7 +31,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -39,7 +38,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 public class StandInServer extends MinecraftServer {
-	private static final Vector3d WORLD_SPAWN = new Vector3d(0, 64, 0);
 	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 	private final Collection<String> operators;
 	private final PrintStream out;
@@ -99,9 +97,9 @@ public class StandInServer extends MinecraftServer {
 	private CommandSource source(String name) {
 		ServerWorld world = func_241755_D_();
 		if (name.equals("console"))
-			return new CommandSource(world, WORLD_SPAWN, null, 4);
+			return new CommandSource(world, null, 4);
 		Player player = players.computeIfAbsent(name, n -> new Player(n, world));
-		return new CommandSource(world, player.func_213303_ch(), player, operators.contains(name) ? 4 : 0);
+		return new CommandSource(world, player, operators.contains(name) ? 4 : 0);
 	}
 
 	private class Player extends PlayerEntity {
@@ -110,7 +108,6 @@ public class StandInServer extends MinecraftServer {
 		Player(String name, ServerWorld world) {
 			super(world);
 			this.name = name;
-			super.func_70634_a(WORLD_SPAWN.func_82615_a(), WORLD_SPAWN.func_82617_b(), WORLD_SPAWN.func_82616_c());
 		}
 
 		@Override
