@@ -10,7 +10,7 @@ public class Entity {
 		this.field_70170_p = world;
 	}
 
-	/** Sets the position and updates the entity there. */
+	/** Moves the entity; the stand-in keeps no position, so only the stand-in server's players show it. */
 	public void func_70634_a(double x, double y, double z) {
 	}
 }

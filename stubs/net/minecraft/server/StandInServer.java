@@ -117,7 +117,6 @@ public class StandInServer extends MinecraftServer {
 
 		@Override
 		public void func_70634_a(double x, double y, double z) {
-			super.func_70634_a(x, y, z);
 			out.println(name + " moved to " + x + " " + y + " " + z);
 		}
 	}
